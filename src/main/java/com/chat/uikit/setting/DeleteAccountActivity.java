@@ -1,0 +1,59 @@
+package com.chat.uikit.setting;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import app.databinding.ActivityDeleteAccountBinding;
+
+import com.chat.base.base.WKBaseActivity;
+
+import res.ColorRes;
+import res.StringRes;
+
+import utils.DialogUtils;
+
+import ui.ViewUtils;
+
+import user.UserManager;
+
+public class DeleteAccountActivity extends WKBaseActivity<ActivityDeleteAccountBinding> {
+    @Override
+    protected void initView() {
+
+    }
+
+    @Override
+    protected void initListener() {
+
+        // Tapping the button only opens a confirmation dialog. Nothing is deleted until the dialog
+        // returns 1.
+        ViewUtils.setClickListener(wkVBinding.deleteBtn, (view) -> showDeleteAccountDialog(view));
+    }
+    private void showDeleteAccountDialog(View view) {
+        int leftColor = ContextCompat.getColor(this, ColorRes.dialogLeftButton);
+        int rightColor = ContextCompat.getColor(this, ColorRes.dialogRightButton);
+        DialogUtils.getInstance().showDialog(this, getString(StringRes.deleteAccountTitle), getString(StringRes.deleteAccountContent), true, getString(StringRes.cancel), getString(StringRes.deleteAccountConfirm), leftColor, rightColor, i -> {
+            // Only result 1 deletes the account. Any other value leaves the account and the
+            // session untouched.
+            if (i == 1) {
+                UserManager.getInstance().deleteAccount(null);
+                // Logout runs straight after the delete request, without waiting for that request
+                // to finish.
+                com.chat.uikit.UIKitManager.getInstance().logout(0);
+            }
+        });
+    }
+
+
+    @Override
+    protected void setTitle(TextView titleTv) {
+        titleTv.setText(StringRes.deleteAccount);
+    }
+
+    @Override
+    protected ActivityDeleteAccountBinding getViewBinding() {
+        return ActivityDeleteAccountBinding.inflate(getLayoutInflater());
+    }
+}
