@@ -132,7 +132,7 @@ public final class ListPageBinding implements ViewBinding {
 				break missingId;
 			}
 
-			id = AppIds.notifyLayout;
+			id = AppIds.emailLayout;
 			LinearLayout emailLayout = ViewBindings.findChildViewById(view, id);
 			if (emailLayout == null) {
 				break missingId;

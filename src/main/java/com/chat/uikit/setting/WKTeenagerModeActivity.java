@@ -101,7 +101,7 @@ public class WKTeenagerModeActivity extends WKBaseActivity<ActivityTeenagerModeB
         // The guard lets this run from onResume and resetTheme before the binding or the switch
         // exists.
         if (wkVBinding == null || wkVBinding.switchBtn == null) return;
-        ViewCompat.u0(wkVBinding.switchBtn, null);
+        ViewCompat.setBackgroundTintList(wkVBinding.switchBtn, null);
         wkVBinding.switchBtn.setBackgroundResource(DrawableRes.switchButtonBackground);
         if (teenagerModeEnabled) {
             wkVBinding.switchBtn.setText(StringRes.teenagerModeOnLabel);

@@ -15,7 +15,7 @@ import com.xinbida.wukongim.WKIM;
 import com.xinbida.wukongim.entity.WKChannel;
 import com.xinbida.wukongim.entity.WKChannelMember;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import params.ChatViewParams;
 
@@ -25,7 +25,7 @@ import utils.CollectionUtils;
 
 import adapter.MemberSearchAdapter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import event.EventManager;
 
@@ -88,8 +88,8 @@ public class SearchWithMemberActivity extends com.chat.base.base.WKBaseActivity<
 
     @Override
     protected void initListener() {
-        wkVBinding.refreshLayout.B(false);
-        wkVBinding.refreshLayout.D(new RefreshListener() {
+        wkVBinding.refreshLayout.setEnableRefresh(false);
+        wkVBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
 
@@ -104,7 +104,7 @@ public class SearchWithMemberActivity extends com.chat.base.base.WKBaseActivity<
             }
         });
 
-        memberAdapter.n0(this::onMessageItemClick);
+        memberAdapter.setOnItemClickListener(this::onMessageItemClick);
 
         // The first search runs here with page = 1 and fills the list.
         search();
@@ -128,8 +128,8 @@ public class SearchWithMemberActivity extends com.chat.base.base.WKBaseActivity<
         // 41–60. The search is limited to content types 1 and 8.
         GlobalSearchReq globalSearchReq = new GlobalSearchReq(1, "", channelId, (byte) 2, fromUid, "", contentTypeList, page, 20, 0, 0);
         GlobalSearchRepository.INSTANCE.search(globalSearchReq, (code, msg, globalSearch) -> {
-            wkVBinding.refreshLayout.j();
-            wkVBinding.refreshLayout.o();
+            wkVBinding.refreshLayout.finishRefresh();
+            wkVBinding.refreshLayout.finishLoadMore();
             // Any code other than 200 shows the server message and leaves the list unchanged.
             if (code != 200) {
                 showToast(msg);
@@ -137,12 +137,12 @@ public class SearchWithMemberActivity extends com.chat.base.base.WKBaseActivity<
             }
             // A null or empty result on page 1 keeps whatever the list already shows.
             if (globalSearch == null || CollectionUtils.isEmpty(globalSearch.messages)) {
-                if (page != 1) wkVBinding.refreshLayout.z(false);
+                if (page != 1) wkVBinding.refreshLayout.setEnableLoadMore(false);
                 return null;
             }
             if (page == 1) {
-                memberAdapter.i0(globalSearch.messages);
-            } else memberAdapter.k(globalSearch.messages);
+                memberAdapter.setList(globalSearch.messages);
+            } else memberAdapter.addData(globalSearch.messages);
             return null;
         });
     }

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for the layout that panel_chat includes as includedHeader.
+ */
+public final class IncludedHeaderBinding implements ViewBinding {
+	private final LinearLayout rootView;
+
+	private IncludedHeaderBinding(@NonNull LinearLayout rootView) {
+		this.rootView = rootView;
+	}
+
+	@Override
+	@NonNull
+	public LinearLayout getRoot() {
+		return rootView;
+	}
+
+	@NonNull
+	public static IncludedHeaderBinding bind(@NonNull View rootView) {
+		if (rootView == null) {
+			throw new NullPointerException("rootView");
+		}
+		return new IncludedHeaderBinding((LinearLayout) rootView);
+	}
+}
