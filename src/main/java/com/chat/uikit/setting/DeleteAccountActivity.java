@@ -38,10 +38,12 @@ public class DeleteAccountActivity extends WKBaseActivity<ActivityDeleteAccountB
             // Only result 1 deletes the account. Any other value leaves the account and the
             // session untouched.
             if (i == 1) {
-                UserManager.getInstance().deleteAccount(null);
-                // Logout runs straight after the delete request, without waiting for that request
-                // to finish.
-                com.chat.uikit.UIKitManager.getInstance().logout(0);
+                // Logout waits for the server to confirm the delete; a failure shows its message.
+                UserManager.getInstance().deleteAccount((code, msg) -> {
+                    if (code == 200) com.chat.uikit.UIKitManager.getInstance().logout(0);
+                    else showToast(msg);
+                    return null;
+                });
             }
         });
     }

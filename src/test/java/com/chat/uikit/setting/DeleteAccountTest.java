@@ -1,6 +1,7 @@
 package com.chat.uikit.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import res.AppIds;
 import res.ColorRes;
@@ -65,14 +67,22 @@ public class DeleteAccountTest {
     @Test
     public void confirmDeletesAccountAndLogsOut() throws Exception {
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestHost.idle();
-        assertEquals("", prefs.getString("wk_token"));
+        TestHost.waitFor(() -> prefs.getString("wk_token").isEmpty());
         assertEquals("", prefs.getString("wk_uid"));
-        TestHost.waitFor(() -> !signedUp("token-u1"));
+        assertFalse(signedUp("token-u1"));
         prefs.putString("wk_token", "token-u1");
         int[] code = {-1};
         ApiClient.request("user/destroy", "{}", (c, msg, body) -> code[0] = c);
         TestHost.waitFor(() -> code[0] != -1);
         assertEquals(401, code[0]);
+    }
+
+    @Test
+    public void refusedDeletionKeepsLogin() throws Exception {
+        prefs.putString("wk_token", "expired");
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestHost.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Please sign in again", ShadowToast.getTextOfLatestToast());
+        assertEquals("expired", prefs.getString("wk_token"));
     }
 }

@@ -130,8 +130,10 @@ public class SearchWithMemberActivity extends com.chat.base.base.WKBaseActivity<
         GlobalSearchRepository.INSTANCE.search(globalSearchReq, (code, msg, globalSearch) -> {
             wkVBinding.refreshLayout.finishRefresh();
             wkVBinding.refreshLayout.finishLoadMore();
-            // Any code other than 200 shows the server message and leaves the list unchanged.
+            // Any code other than 200 shows the server message, leaves the list unchanged and
+            // steps the page back so that the next load asks for it again.
             if (code != 200) {
+                if (page > 1) page--;
                 showToast(msg);
                 return null;
             }

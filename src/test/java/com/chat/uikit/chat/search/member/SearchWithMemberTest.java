@@ -76,6 +76,10 @@ public class SearchWithMemberTest {
         SmartRefreshLayout refreshLayout = page.findViewById(AppIds.refreshLayout);
         TestHost.waitFor(() -> rows(page).size() == 20);
         assertEquals(29, rows(page).get(0).getMessage_seq());
+        WKSharedPreferencesUtil.getInstance().putString("wk_token", "expired");
+        TestHost.waitFor(refreshLayout::autoLoadMore);
+        TestHost.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        WKSharedPreferencesUtil.getInstance().putString("wk_token", "token-u1");
         TestHost.waitFor(refreshLayout::autoLoadMore);
         TestHost.waitFor(() -> rows(page).size() == 25);
         for (GlobalMessage message : rows(page)) {
