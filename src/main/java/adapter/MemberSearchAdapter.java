@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chat.base.entity.GlobalMessage;
 
-import res.AppLayouts;
+import com.chat.uikit.R;
 
 /**
  * Rows of one member's messages. Every row shows the same name and avatar, as all are that
@@ -21,7 +21,7 @@ public class MemberSearchAdapter extends BaseQuickAdapter<GlobalMessage, BaseVie
     private final String avatarCacheKey;
 
     public MemberSearchAdapter(String name, String avatarCacheKey) {
-        super(AppLayouts.messageItem);
+        super(R.layout.message_item);
         this.name = name;
         this.avatarCacheKey = avatarCacheKey;
     }

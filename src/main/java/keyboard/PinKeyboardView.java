@@ -10,8 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import res.AppLayouts;
-import res.StringRes;
+import com.chat.uikit.R;
 
 /**
  * The PIN keypad: a tip and a grid of twelve keys, by position 1-9, an empty key, 0 and delete.
@@ -20,11 +19,11 @@ import res.StringRes;
 public class PinKeyboardView extends LinearLayout {
     public PinKeyboardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        inflate(context, AppLayouts.keypad, this);
+        inflate(context, R.layout.keypad, this);
         List<String> keys = new ArrayList<>();
         for (int i = 1; i <= 9; i++) keys.add(String.valueOf(i));
-        Collections.addAll(keys, "", "0", context.getString(StringRes.keypadDelete));
-        GridView grid = findViewById(KeyboardIds.grid);
+        Collections.addAll(keys, "", "0", context.getString(R.string.keypadDelete));
+        GridView grid = findViewById(R.id.grid);
         grid.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, keys));
     }
 }

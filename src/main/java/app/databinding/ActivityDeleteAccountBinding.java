@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.AppIds;
-import res.AppLayouts;
+import com.chat.uikit.R;
 
 /**
  * View binding for the delete account page.
@@ -42,7 +41,7 @@ public final class ActivityDeleteAccountBinding implements ViewBinding {
 	@NonNull
 	public static ActivityDeleteAccountBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent) {
-		View view = inflater.inflate(AppLayouts.activityDeleteAccount, parent, false);
+		View view = inflater.inflate(R.layout.activity_delete_account, parent, false);
 		if (attachToParent) {
 			parent.addView(view);
 		}
@@ -53,7 +52,7 @@ public final class ActivityDeleteAccountBinding implements ViewBinding {
 	public static ActivityDeleteAccountBinding bind(@NonNull View view) {
 		int id;
 		missingId: {
-			id = AppIds.deleteBtn;
+			id = R.id.deleteBtn;
 			Button deleteBtn = ViewBindings.findChildViewById(view, id);
 			if (deleteBtn == null) {
 				break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import res.AppIds;
-import res.AppLayouts;
+import com.chat.uikit.R;
 
 /**
  * View binding for the page of one member's messages.
@@ -49,7 +48,7 @@ public final class ActivitySearchWithMemberBinding implements ViewBinding {
 	@NonNull
 	public static ActivitySearchWithMemberBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent) {
-		View view = inflater.inflate(AppLayouts.activitySearchWithMember, parent, false);
+		View view = inflater.inflate(R.layout.activity_search_with_member, parent, false);
 		if (attachToParent) {
 			parent.addView(view);
 		}
@@ -60,13 +59,13 @@ public final class ActivitySearchWithMemberBinding implements ViewBinding {
 	public static ActivitySearchWithMemberBinding bind(@NonNull View view) {
 		int id;
 		missingId: {
-			id = AppIds.refreshLayout;
+			id = R.id.refreshLayout;
 			SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, id);
 			if (refreshLayout == null) {
 				break missingId;
 			}
 
-			id = AppIds.recyclerView;
+			id = R.id.recyclerView;
 			RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
 			if (recyclerView == null) {
 				break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.AppIds;
-import res.AppLayouts;
+import com.chat.uikit.R;
 
 /**
  * View binding for the teenager mode page.
@@ -47,7 +46,7 @@ public final class ActivityTeenagerModeBinding implements ViewBinding {
 	@NonNull
 	public static ActivityTeenagerModeBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent) {
-		View view = inflater.inflate(AppLayouts.activityTeenagerMode, parent, false);
+		View view = inflater.inflate(R.layout.activity_teenager_mode, parent, false);
 		if (attachToParent) {
 			parent.addView(view);
 		}
@@ -58,13 +57,13 @@ public final class ActivityTeenagerModeBinding implements ViewBinding {
 	public static ActivityTeenagerModeBinding bind(@NonNull View view) {
 		int id;
 		missingId: {
-			id = AppIds.contentLayout;
+			id = R.id.contentLayout;
 			LinearLayout contentLayout = ViewBindings.findChildViewById(view, id);
 			if (contentLayout == null) {
 				break missingId;
 			}
 
-			id = AppIds.switchBtn;
+			id = R.id.switchBtn;
 			Button switchBtn = ViewBindings.findChildViewById(view, id);
 			if (switchBtn == null) {
 				break missingId;

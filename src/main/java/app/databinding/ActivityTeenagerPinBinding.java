@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import keyboard.PinKeyboardView;
 
-import res.AppIds;
-import res.AppLayouts;
+import com.chat.uikit.R;
 
 /**
  * View binding for the PIN page: a title, a description, four PIN fields and the keypad.
@@ -76,7 +75,7 @@ public final class ActivityTeenagerPinBinding implements ViewBinding {
 	@NonNull
 	public static ActivityTeenagerPinBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent) {
-		View view = inflater.inflate(AppLayouts.activityTeenagerPin, parent, false);
+		View view = inflater.inflate(R.layout.activity_teenager_pin, parent, false);
 		if (attachToParent) {
 			parent.addView(view);
 		}
@@ -87,49 +86,49 @@ public final class ActivityTeenagerPinBinding implements ViewBinding {
 	public static ActivityTeenagerPinBinding bind(@NonNull View view) {
 		int id;
 		missingId: {
-			id = AppIds.contentLayout;
+			id = R.id.contentLayout;
 			LinearLayout contentLayout = ViewBindings.findChildViewById(view, id);
 			if (contentLayout == null) {
 				break missingId;
 			}
 
-			id = AppIds.titleTv;
+			id = R.id.titleTv;
 			TextView titleTv = ViewBindings.findChildViewById(view, id);
 			if (titleTv == null) {
 				break missingId;
 			}
 
-			id = AppIds.descTv;
+			id = R.id.descTv;
 			TextView descTv = ViewBindings.findChildViewById(view, id);
 			if (descTv == null) {
 				break missingId;
 			}
 
-			id = AppIds.pinEt1;
+			id = R.id.pinEt1;
 			EditText pinEt1 = ViewBindings.findChildViewById(view, id);
 			if (pinEt1 == null) {
 				break missingId;
 			}
 
-			id = AppIds.pinEt2;
+			id = R.id.pinEt2;
 			EditText pinEt2 = ViewBindings.findChildViewById(view, id);
 			if (pinEt2 == null) {
 				break missingId;
 			}
 
-			id = AppIds.pinEt3;
+			id = R.id.pinEt3;
 			EditText pinEt3 = ViewBindings.findChildViewById(view, id);
 			if (pinEt3 == null) {
 				break missingId;
 			}
 
-			id = AppIds.pinEt4;
+			id = R.id.pinEt4;
 			EditText pinEt4 = ViewBindings.findChildViewById(view, id);
 			if (pinEt4 == null) {
 				break missingId;
 			}
 
-			id = AppIds.keyboardView;
+			id = R.id.keyboardView;
 			PinKeyboardView keyboardView = ViewBindings.findChildViewById(view, id);
 			if (keyboardView == null) {
 				break missingId;

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.AppIds;
-import res.AppLayouts;
+import com.chat.uikit.R;
 
 /**
  * View binding for the input bar layout. All five child views are required, and one missing view
@@ -69,7 +68,7 @@ public final class InputBarBinding implements ViewBinding {
 	@NonNull
 	public static InputBarBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent) {
-		View view = inflater.inflate(AppLayouts.inputBar, parent, false);
+		View view = inflater.inflate(R.layout.input_bar, parent, false);
 		if (attachToParent) {
 			parent.addView(view);
 		}
@@ -82,31 +81,31 @@ public final class InputBarBinding implements ViewBinding {
 		// found.
 		int id;
 		missingId: {
-			id = AppIds.sendImage;
+			id = R.id.sendImage;
 			AppCompatImageView sendImage = ViewBindings.findChildViewById(view, id);
 			if (sendImage == null) {
 				break missingId;
 			}
 
-			id = AppIds.toolsLayout;
+			id = R.id.toolsLayout;
 			LinearLayout toolsLayout = ViewBindings.findChildViewById(view, id);
 			if (toolsLayout == null) {
 				break missingId;
 			}
 
-			id = AppIds.messageList;
+			id = R.id.messageList;
 			RecyclerView messageList = ViewBindings.findChildViewById(view, id);
 			if (messageList == null) {
 				break missingId;
 			}
 
-			id = AppIds.sendButton;
+			id = R.id.sendButton;
 			Button sendButton = ViewBindings.findChildViewById(view, id);
 			if (sendButton == null) {
 				break missingId;
 			}
 
-			id = AppIds.messageInput;
+			id = R.id.messageInput;
 			AppCompatEditText messageInput = ViewBindings.findChildViewById(view, id);
 			if (messageInput == null) {
 				break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import res.AppIds;
-import res.AppLayouts;
+import com.chat.uikit.R;
 
 /**
  * View binding for the list page. Thirteen child views sit under a LinearLayout root, all
@@ -108,7 +107,7 @@ public final class ListPageBinding implements ViewBinding {
 	@NonNull
 	public static ListPageBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent) {
-		View view = inflater.inflate(AppLayouts.listPage, parent, false);
+		View view = inflater.inflate(R.layout.list_page, parent, false);
 		if (attachToParent) {
 			parent.addView(view);
 		}
@@ -120,79 +119,79 @@ public final class ListPageBinding implements ViewBinding {
 		// id tracks the lookup in progress, so the thrown message names the first view not found.
 		int id;
 		missingId: {
-			id = AppIds.accountLayout;
+			id = R.id.accountLayout;
 			LinearLayout accountLayout = ViewBindings.findChildViewById(view, id);
 			if (accountLayout == null) {
 				break missingId;
 			}
 
-			id = AppIds.phoneLayout;
+			id = R.id.phoneLayout;
 			LinearLayout phoneLayout = ViewBindings.findChildViewById(view, id);
 			if (phoneLayout == null) {
 				break missingId;
 			}
 
-			id = AppIds.emailLayout;
+			id = R.id.emailLayout;
 			LinearLayout emailLayout = ViewBindings.findChildViewById(view, id);
 			if (emailLayout == null) {
 				break missingId;
 			}
 
-			id = AppIds.passwordLayout;
+			id = R.id.passwordLayout;
 			LinearLayout passwordLayout = ViewBindings.findChildViewById(view, id);
 			if (passwordLayout == null) {
 				break missingId;
 			}
 
-			id = AppIds.nicknameLayout;
+			id = R.id.nicknameLayout;
 			LinearLayout nicknameLayout = ViewBindings.findChildViewById(view, id);
 			if (nicknameLayout == null) {
 				break missingId;
 			}
 
-			id = AppIds.nicknameText;
+			id = R.id.nicknameText;
 			TextView nicknameText = ViewBindings.findChildViewById(view, id);
 			if (nicknameText == null) {
 				break missingId;
 			}
 
-			id = AppIds.phoneText;
+			id = R.id.phoneText;
 			TextView phoneText = ViewBindings.findChildViewById(view, id);
 			if (phoneText == null) {
 				break missingId;
 			}
 
-			id = AppIds.emailText;
+			id = R.id.emailText;
 			TextView emailText = ViewBindings.findChildViewById(view, id);
 			if (emailText == null) {
 				break missingId;
 			}
 
-			id = AppIds.avatarLayout;
+			id = R.id.avatarLayout;
 			LinearLayout avatarLayout = ViewBindings.findChildViewById(view, id);
 			if (avatarLayout == null) {
 				break missingId;
 			}
 
-			id = AppIds.genderLayout;
+			id = R.id.genderLayout;
 			LinearLayout genderLayout = ViewBindings.findChildViewById(view, id);
 			if (genderLayout == null) {
 				break missingId;
 			}
 
-			id = AppIds.arrowImage;
+			id = R.id.arrowImage;
 			AppCompatImageView arrowImage = ViewBindings.findChildViewById(view, id);
 			if (arrowImage == null) {
 				break missingId;
 			}
 
-			id = AppIds.refreshLayout;
+			id = R.id.refreshLayout;
 			SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, id);
 			if (refreshLayout == null) {
 				break missingId;
 			}
 
-			id = AppIds.saveLayout;
+			id = R.id.saveLayout;
 			LinearLayout saveLayout = ViewBindings.findChildViewById(view, id);
 			if (saveLayout == null) {
 				break missingId;

@@ -15,8 +15,7 @@ import com.chat.base.ui.components.AvatarView;
 import com.chat.base.views.BubbleLayout;
 import com.chat.uikit.view.FontSizeView;
 
-import res.AppIds;
-import res.AppLayouts;
+import com.chat.uikit.R;
 
 /**
  * View binding for one message row. All ten child views are required, and a single missing view
@@ -96,7 +95,7 @@ public final class MessageItemBinding implements ViewBinding {
 	@NonNull
 	public static MessageItemBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent) {
-		View view = inflater.inflate(AppLayouts.messageItem, parent, false);
+		View view = inflater.inflate(R.layout.message_item, parent, false);
 		if (attachToParent) {
 			parent.addView(view);
 		}
@@ -109,61 +108,61 @@ public final class MessageItemBinding implements ViewBinding {
 		// without bubbleQuote reports that id even if every later view exists.
 		int id;
 		missingId: {
-			id = AppIds.messageAvatar;
+			id = R.id.messageAvatar;
 			AvatarView avatarView = ViewBindings.findChildViewById(view, id);
 			if (avatarView == null) {
 				break missingId;
 			}
 
-			id = AppIds.fontSizeView;
+			id = R.id.fontSizeView;
 			FontSizeView fontSizeView = ViewBindings.findChildViewById(view, id);
 			if (fontSizeView == null) {
 				break missingId;
 			}
 
-			id = AppIds.partnerAvatar;
+			id = R.id.partnerAvatar;
 			AvatarView partnerAvatar = ViewBindings.findChildViewById(view, id);
 			if (partnerAvatar == null) {
 				break missingId;
 			}
 
-			id = AppIds.contentLayout;
+			id = R.id.contentLayout;
 			LinearLayout contentLayout = ViewBindings.findChildViewById(view, id);
 			if (contentLayout == null) {
 				break missingId;
 			}
 
-			id = AppIds.bubbleMain;
+			id = R.id.bubbleMain;
 			BubbleLayout bubbleMain = ViewBindings.findChildViewById(view, id);
 			if (bubbleMain == null) {
 				break missingId;
 			}
 
-			id = AppIds.bubbleQuote;
+			id = R.id.bubbleQuote;
 			BubbleLayout bubbleQuote = ViewBindings.findChildViewById(view, id);
 			if (bubbleQuote == null) {
 				break missingId;
 			}
 
-			id = AppIds.bubbleFooter;
+			id = R.id.bubbleFooter;
 			BubbleLayout bubbleFooter = ViewBindings.findChildViewById(view, id);
 			if (bubbleFooter == null) {
 				break missingId;
 			}
 
-			id = AppIds.nameText;
+			id = R.id.nameText;
 			TextView nameText = ViewBindings.findChildViewById(view, id);
 			if (nameText == null) {
 				break missingId;
 			}
 
-			id = AppIds.timeText;
+			id = R.id.timeText;
 			TextView timeText = ViewBindings.findChildViewById(view, id);
 			if (timeText == null) {
 				break missingId;
 			}
 
-			id = AppIds.contentText;
+			id = R.id.contentText;
 			TextView contentText = ViewBindings.findChildViewById(view, id);
 			if (contentText == null) {
 				break missingId;

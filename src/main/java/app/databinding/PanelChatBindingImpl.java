@@ -22,7 +22,7 @@ import com.effective.android.panel.view.content.RelativeContentContainer;
 import com.effective.android.panel.view.panel.PanelContainer;
 import com.effective.android.panel.view.panel.PanelView;
 
-import res.AppIds;
+import com.chat.uikit.R;
 
 /**
  * Binding with no variables and no observed fields. It maps views into the base fields and tracks
@@ -38,43 +38,43 @@ public class PanelChatBindingImpl extends PanelChatBinding {
 	 */
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
-		sViewsWithIds.put(AppIds.includedToolbar, 2);
-		sViewsWithIds.put(AppIds.includedHeader, 3);
-		sViewsWithIds.put(AppIds.panelSwitch, 4);
-		sViewsWithIds.put(AppIds.contentContainer, 5);
-		sViewsWithIds.put(AppIds.addButton, 6);
-		sViewsWithIds.put(AppIds.blurView, 7);
-		sViewsWithIds.put(AppIds.messageList, 8);
-		sViewsWithIds.put(AppIds.emptyContainer, 9);
-		sViewsWithIds.put(AppIds.searchContainer, 10);
-		sViewsWithIds.put(AppIds.menuLayout, 11);
-		sViewsWithIds.put(AppIds.chatContainer, 12);
-		sViewsWithIds.put(AppIds.listLayout, 13);
-		sViewsWithIds.put(AppIds.hintText, 14);
-		sViewsWithIds.put(AppIds.moreContainer, 15);
-		sViewsWithIds.put(AppIds.topBar, 16);
-		sViewsWithIds.put(AppIds.emojiContainer, 17);
-		sViewsWithIds.put(AppIds.gridContainer, 18);
-		sViewsWithIds.put(AppIds.inputBar, 19);
-		sViewsWithIds.put(AppIds.sendLayout, 20);
-		sViewsWithIds.put(AppIds.recordLayout, 21);
-		sViewsWithIds.put(AppIds.backButton, 22);
-		sViewsWithIds.put(AppIds.loadingContainer, 23);
-		sViewsWithIds.put(AppIds.closeButton, 24);
-		sViewsWithIds.put(AppIds.inputEdit, 25);
-		sViewsWithIds.put(AppIds.subtitleText, 26);
-		sViewsWithIds.put(AppIds.titleText, 27);
-		sViewsWithIds.put(AppIds.emojiButton, 28);
-		sViewsWithIds.put(AppIds.divider, 29);
-		sViewsWithIds.put(AppIds.voiceContainer, 30);
-		sViewsWithIds.put(AppIds.voiceButton, 31);
-		sViewsWithIds.put(AppIds.panelHost, 32);
-		sViewsWithIds.put(AppIds.sendIcon, 33);
-		sViewsWithIds.put(AppIds.overlayContainer, 34);
-		sViewsWithIds.put(AppIds.actionText, 35);
-		sViewsWithIds.put(AppIds.emojiList, 36);
-		sViewsWithIds.put(AppIds.panelContainer, 37);
-		sViewsWithIds.put(AppIds.panelView, 38);
+		sViewsWithIds.put(R.id.includedToolbar, 2);
+		sViewsWithIds.put(R.id.includedHeader, 3);
+		sViewsWithIds.put(R.id.panelSwitch, 4);
+		sViewsWithIds.put(R.id.contentContainer, 5);
+		sViewsWithIds.put(R.id.addButton, 6);
+		sViewsWithIds.put(R.id.blurView, 7);
+		sViewsWithIds.put(R.id.messageList, 8);
+		sViewsWithIds.put(R.id.emptyContainer, 9);
+		sViewsWithIds.put(R.id.searchContainer, 10);
+		sViewsWithIds.put(R.id.menuLayout, 11);
+		sViewsWithIds.put(R.id.chatContainer, 12);
+		sViewsWithIds.put(R.id.listLayout, 13);
+		sViewsWithIds.put(R.id.hintText, 14);
+		sViewsWithIds.put(R.id.moreContainer, 15);
+		sViewsWithIds.put(R.id.topBar, 16);
+		sViewsWithIds.put(R.id.emojiContainer, 17);
+		sViewsWithIds.put(R.id.gridContainer, 18);
+		sViewsWithIds.put(R.id.inputBar, 19);
+		sViewsWithIds.put(R.id.sendLayout, 20);
+		sViewsWithIds.put(R.id.recordLayout, 21);
+		sViewsWithIds.put(R.id.backButton, 22);
+		sViewsWithIds.put(R.id.loadingContainer, 23);
+		sViewsWithIds.put(R.id.closeButton, 24);
+		sViewsWithIds.put(R.id.inputEdit, 25);
+		sViewsWithIds.put(R.id.subtitleText, 26);
+		sViewsWithIds.put(R.id.titleText, 27);
+		sViewsWithIds.put(R.id.emojiButton, 28);
+		sViewsWithIds.put(R.id.divider, 29);
+		sViewsWithIds.put(R.id.voiceContainer, 30);
+		sViewsWithIds.put(R.id.voiceButton, 31);
+		sViewsWithIds.put(R.id.panelHost, 32);
+		sViewsWithIds.put(R.id.sendIcon, 33);
+		sViewsWithIds.put(R.id.overlayContainer, 34);
+		sViewsWithIds.put(R.id.actionText, 35);
+		sViewsWithIds.put(R.id.emojiList, 36);
+		sViewsWithIds.put(R.id.panelContainer, 37);
+		sViewsWithIds.put(R.id.panelView, 38);
 	}
 
 	public PanelChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,8 +16,7 @@ import com.chat.base.ui.components.AvatarView;
 import com.chat.base.ui.components.SwitchView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import res.AppIds;
-import res.AppLayouts;
+import com.chat.uikit.R;
 
 /**
  * View binding for the settings screen. All twelve child views are required, and lookups stop at
@@ -105,7 +104,7 @@ public final class SettingsBinding implements ViewBinding {
 	@NonNull
 	public static SettingsBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent) {
-		View view = inflater.inflate(AppLayouts.settings, parent, false);
+		View view = inflater.inflate(R.layout.settings, parent, false);
 		if (attachToParent) {
 			parent.addView(view);
 		}
@@ -117,49 +116,49 @@ public final class SettingsBinding implements ViewBinding {
 		// id is set before each lookup, so the exception names exactly the view that was missing.
 		int id;
 		missingId: {
-			id = AppIds.backImage;
+			id = R.id.backImage;
 			AppCompatImageView backImage = ViewBindings.findChildViewById(view, id);
 			if (backImage == null) {
 				break missingId;
 			}
 
-			id = AppIds.settingsAvatar;
+			id = R.id.settingsAvatar;
 			AvatarView avatarView = ViewBindings.findChildViewById(view, id);
 			if (avatarView == null) {
 				break missingId;
 			}
 
-			id = AppIds.profileLayout;
+			id = R.id.profileLayout;
 			LinearLayout profileLayout = ViewBindings.findChildViewById(view, id);
 			if (profileLayout == null) {
 				break missingId;
 			}
 
-			id = AppIds.notifyLayout;
+			id = R.id.notifyLayout;
 			LinearLayout notifyLayout = ViewBindings.findChildViewById(view, id);
 			if (notifyLayout == null) {
 				break missingId;
 			}
 
-			id = AppIds.privacyLayout;
+			id = R.id.privacyLayout;
 			LinearLayout privacyLayout = ViewBindings.findChildViewById(view, id);
 			if (privacyLayout == null) {
 				break missingId;
 			}
 
-			id = AppIds.blacklistLayout;
+			id = R.id.blacklistLayout;
 			LinearLayout blacklistLayout = ViewBindings.findChildViewById(view, id);
 			if (blacklistLayout == null) {
 				break missingId;
 			}
 
-			id = AppIds.aboutLayout;
+			id = R.id.aboutLayout;
 			LinearLayout aboutLayout = ViewBindings.findChildViewById(view, id);
 			if (aboutLayout == null) {
 				break missingId;
 			}
 
-			id = AppIds.muteSwitch;
+			id = R.id.muteSwitch;
 			SwitchView muteSwitch = ViewBindings.findChildViewById(view, id);
 			// A view of another type under muteSwitch throws ClassCastException at this assignment
 			// rather than producing null.
@@ -167,25 +166,25 @@ public final class SettingsBinding implements ViewBinding {
 				break missingId;
 			}
 
-			id = AppIds.statusText;
+			id = R.id.statusText;
 			TextView statusText = ViewBindings.findChildViewById(view, id);
 			if (statusText == null) {
 				break missingId;
 			}
 
-			id = AppIds.refreshLayout;
+			id = R.id.refreshLayout;
 			SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, id);
 			if (refreshLayout == null) {
 				break missingId;
 			}
 
-			id = AppIds.footerLayout;
+			id = R.id.footerLayout;
 			LinearLayout footerLayout = ViewBindings.findChildViewById(view, id);
 			if (footerLayout == null) {
 				break missingId;
 			}
 
-			id = AppIds.pinSwitch;
+			id = R.id.pinSwitch;
 			SwitchView pinSwitch = ViewBindings.findChildViewById(view, id);
 			if (pinSwitch == null) {
 				break missingId;

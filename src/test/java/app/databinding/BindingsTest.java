@@ -22,8 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-import res.AppIds;
-import res.AppLayouts;
+import com.chat.uikit.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
@@ -57,18 +56,18 @@ public class BindingsTest {
 
     @Test
     public void missingViewThrowsNamingIt() {
-        View root = inflater.inflate(AppLayouts.inputBar, null);
-        ((ViewGroup) root).removeView(root.findViewById(AppIds.sendButton));
+        View root = inflater.inflate(R.layout.input_bar, null);
+        ((ViewGroup) root).removeView(root.findViewById(R.id.sendButton));
         NullPointerException e = assertThrows(NullPointerException.class, () -> InputBarBinding.bind(root));
         assertTrue(e.getMessage(), e.getMessage().endsWith("id/sendButton"));
     }
 
     @Test
     public void panelChatBindingSetsEveryFieldAndWaitsToBind() throws Exception {
-        PanelChatBindingImpl binding = new PanelChatBindingImpl(null, inflater.inflate(AppLayouts.panelChat, null));
+        PanelChatBindingImpl binding = new PanelChatBindingImpl(null, inflater.inflate(R.layout.panel_chat, null));
         assertEveryView(binding, null);
-        assertEquals(AppIds.includedHeader, binding.includedHeader.getRoot().getId());
-        assertEquals(AppIds.includedToolbar, binding.includedToolbar.getRoot().getId());
+        assertEquals(R.id.includedHeader, binding.includedHeader.getRoot().getId());
+        assertEquals(R.id.includedToolbar, binding.includedToolbar.getRoot().getId());
         assertNull(binding.toolbarLayout.getTag());
         assertSame(binding.footerLayout, binding.inputBar.getParent());
         assertTrue(binding.hasPendingBindings());

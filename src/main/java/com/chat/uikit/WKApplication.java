@@ -8,7 +8,6 @@ import com.chat.uikit.chat.ChatActivity;
 
 import event.EventManager;
 import params.ChatViewParams;
-import res.StringRes;
 import utils.ToastUtils;
 
 /**
@@ -20,7 +19,7 @@ public class WKApplication extends Application {
         super.onCreate();
         WKSharedPreferencesUtil.getInstance().init(this);
         ToastUtils.getInstance().init(this);
-        ApiClient.init(getString(StringRes.apiBaseUrl));
+        ApiClient.init(getString(R.string.apiBaseUrl));
         EventManager.getInstance().register("chat_show_chat_view", params -> ChatActivity.start((ChatViewParams) params));
     }
 }

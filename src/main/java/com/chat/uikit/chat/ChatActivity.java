@@ -20,7 +20,7 @@ import com.xinbida.wukongim.entity.WKMsg;
 import java.util.List;
 
 import params.ChatViewParams;
-import res.AppLayouts;
+import com.chat.uikit.R;
 
 /**
  * The chat view of one channel: its messages as the IM SDK keeps them, scrolled to the one asked
@@ -39,7 +39,7 @@ public class ChatActivity extends WKBaseActivity<PanelChatBinding> {
 
     @Override
     protected PanelChatBinding getViewBinding() {
-        return new PanelChatBindingImpl(null, getLayoutInflater().inflate(AppLayouts.panelChat, null));
+        return new PanelChatBindingImpl(null, getLayoutInflater().inflate(R.layout.panel_chat, null));
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ChatActivity extends WKBaseActivity<PanelChatBinding> {
         WKChannel channel = WKIM.getInstance().getChannelManager().getChannel(channelId, channelType);
         if (channel != null) wkVBinding.titleText.setText(channel.channelName);
         List<WKMsg> messages = WKIM.getInstance().getMsgManager().getMessages(channelId, channelType);
-        initAdapter(wkVBinding.messageList, new BaseQuickAdapter<WKMsg, BaseViewHolder>(AppLayouts.messageItem, messages) {
+        initAdapter(wkVBinding.messageList, new BaseQuickAdapter<WKMsg, BaseViewHolder>(R.layout.message_item, messages) {
             @Override
             protected void convert(@NonNull BaseViewHolder holder, WKMsg msg) {
                 MessageItemBinding binding = MessageItemBinding.bind(holder.itemView);

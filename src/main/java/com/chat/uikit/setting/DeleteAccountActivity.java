@@ -9,8 +9,7 @@ import app.databinding.ActivityDeleteAccountBinding;
 
 import com.chat.base.base.WKBaseActivity;
 
-import res.ColorRes;
-import res.StringRes;
+import com.chat.uikit.R;
 
 import utils.DialogUtils;
 
@@ -32,9 +31,9 @@ public class DeleteAccountActivity extends WKBaseActivity<ActivityDeleteAccountB
         ViewUtils.setClickListener(wkVBinding.deleteBtn, (view) -> showDeleteAccountDialog(view));
     }
     private void showDeleteAccountDialog(View view) {
-        int leftColor = ContextCompat.getColor(this, ColorRes.dialogLeftButton);
-        int rightColor = ContextCompat.getColor(this, ColorRes.dialogRightButton);
-        DialogUtils.getInstance().showDialog(this, getString(StringRes.deleteAccountTitle), getString(StringRes.deleteAccountContent), true, getString(StringRes.cancel), getString(StringRes.deleteAccountConfirm), leftColor, rightColor, i -> {
+        int leftColor = ContextCompat.getColor(this, R.color.dialogLeftButton);
+        int rightColor = ContextCompat.getColor(this, R.color.dialogRightButton);
+        DialogUtils.getInstance().showDialog(this, getString(R.string.deleteAccountTitle), getString(R.string.deleteAccountContent), true, getString(R.string.cancel), getString(R.string.deleteAccountConfirm), leftColor, rightColor, i -> {
             // Only result 1 deletes the account. Any other value leaves the account and the
             // session untouched.
             if (i == 1) {
@@ -51,7 +50,7 @@ public class DeleteAccountActivity extends WKBaseActivity<ActivityDeleteAccountB
 
     @Override
     protected void setTitle(TextView titleTv) {
-        titleTv.setText(StringRes.deleteAccount);
+        titleTv.setText(R.string.deleteAccount);
     }
 
     @Override

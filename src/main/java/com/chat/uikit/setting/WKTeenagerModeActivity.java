@@ -12,9 +12,7 @@ import app.databinding.ActivityTeenagerModeBinding;
 import com.chat.base.base.WKBaseActivity;
 import com.chat.base.config.WKSharedPreferencesUtil;
 
-import res.ColorRes;
-import res.DrawableRes;
-import res.StringRes;
+import com.chat.uikit.R;
 
 import utils.DialogUtils;
 
@@ -55,7 +53,7 @@ public class WKTeenagerModeActivity extends WKBaseActivity<ActivityTeenagerModeB
     }
 
     private void onSwitchClicked(View v) {
-        int leftColor = ContextCompat.getColor(this, ColorRes.dialogLeftButton);
+        int leftColor = ContextCompat.getColor(this, R.color.dialogLeftButton);
         // Mode on: the PIN must be verified before turning it off. Mode off: a new PIN must be set
         // before turning it on.
         if (teenagerModeEnabled) {
@@ -85,16 +83,16 @@ public class WKTeenagerModeActivity extends WKBaseActivity<ActivityTeenagerModeB
         // confirmation dialog appears.
         WKSharedPreferencesUtil.getInstance().putBoolean("teenager_mode_enabled", true);
         refreshSwitch();
-        int leftColor = ContextCompat.getColor(this, ColorRes.dialogLeftButton);
-        DialogUtils.getInstance().showDialog(this, "", getString(StringRes.teenagerModeEnabledTip), false, "", getString(StringRes.dialogConfirm), leftColor, 0xFF4CAF50, i -> {});
+        int leftColor = ContextCompat.getColor(this, R.color.dialogLeftButton);
+        DialogUtils.getInstance().showDialog(this, "", getString(R.string.teenagerModeEnabledTip), false, "", getString(R.string.dialogConfirm), leftColor, 0xFF4CAF50, i -> {});
     }
 
     private void disableTeenagerMode() {
         teenagerModeEnabled = false;
         WKSharedPreferencesUtil.getInstance().putBoolean("teenager_mode_enabled", false);
         refreshSwitch();
-        int leftColor = ContextCompat.getColor(this, ColorRes.dialogLeftButton);
-        DialogUtils.getInstance().showDialog(this, "", getString(StringRes.teenagerModeDisabledTip), false, "", getString(StringRes.dialogConfirm), leftColor, 0xFF4CAF50, i -> {});
+        int leftColor = ContextCompat.getColor(this, R.color.dialogLeftButton);
+        DialogUtils.getInstance().showDialog(this, "", getString(R.string.teenagerModeDisabledTip), false, "", getString(R.string.dialogConfirm), leftColor, 0xFF4CAF50, i -> {});
     }
 
     private void refreshSwitch() {
@@ -102,11 +100,11 @@ public class WKTeenagerModeActivity extends WKBaseActivity<ActivityTeenagerModeB
         // exists.
         if (wkVBinding == null || wkVBinding.switchBtn == null) return;
         ViewCompat.setBackgroundTintList(wkVBinding.switchBtn, null);
-        wkVBinding.switchBtn.setBackgroundResource(DrawableRes.switchButtonBackground);
+        wkVBinding.switchBtn.setBackgroundResource(R.drawable.switch_button_background);
         if (teenagerModeEnabled) {
-            wkVBinding.switchBtn.setText(StringRes.teenagerModeOnLabel);
+            wkVBinding.switchBtn.setText(R.string.teenagerModeOnLabel);
         } else {
-            wkVBinding.switchBtn.setText(StringRes.teenagerModeOffLabel);
+            wkVBinding.switchBtn.setText(R.string.teenagerModeOffLabel);
         }
     }
 
@@ -129,7 +127,7 @@ public class WKTeenagerModeActivity extends WKBaseActivity<ActivityTeenagerModeB
 
     @Override
     protected void setTitle(TextView titleTv) {
-        titleTv.setText(StringRes.teenagerMode);
+        titleTv.setText(R.string.teenagerMode);
     }
 
     @Override
@@ -143,7 +141,7 @@ public class WKTeenagerModeActivity extends WKBaseActivity<ActivityTeenagerModeB
     protected void resetTheme(boolean isSetting) {
         super.resetTheme(isSetting);
         if (wkVBinding != null) {
-            wkVBinding.contentLayout.setBackgroundColor(ContextCompat.getColor(this, ColorRes.teenagerModeBackground));
+            wkVBinding.contentLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.teenagerModeBackground));
             refreshSwitch();
         }
     }

@@ -13,13 +13,9 @@ import androidx.core.content.ContextCompat;
 
 import app.databinding.ActivityTeenagerPinBinding;
 
-import keyboard.KeyboardIds;
-
 import com.chat.base.base.WKBaseActivity;
 import com.chat.base.config.WKSharedPreferencesUtil;
-
-import res.ColorRes;
-import res.StringRes;
+import com.chat.uikit.R;
 
 import utils.ToastUtils;
 
@@ -62,17 +58,17 @@ public class WKTeenagerPinActivity extends WKBaseActivity<ActivityTeenagerPinBin
         pinFields[3] = wkVBinding.pinEt4;
 
         if ("verify".equals(pinType)) {
-            wkVBinding.titleTv.setText(StringRes.verifyPinTitle);
-            wkVBinding.descTv.setText(StringRes.verifyPinToDisable);
+            wkVBinding.titleTv.setText(R.string.verifyPinTitle);
+            wkVBinding.descTv.setText(R.string.verifyPinToDisable);
         } else if ("verify_open".equals(pinType)) {
-            wkVBinding.titleTv.setText(StringRes.verifyPinTitle);
-            wkVBinding.descTv.setText(StringRes.verifyPinToOpen);
+            wkVBinding.titleTv.setText(R.string.verifyPinTitle);
+            wkVBinding.descTv.setText(R.string.verifyPinToOpen);
         } else if (!TextUtils.isEmpty(firstPin)) {
-            wkVBinding.titleTv.setText(StringRes.confirmPinTitle);
-            wkVBinding.descTv.setText(StringRes.confirmPinDesc);
+            wkVBinding.titleTv.setText(R.string.confirmPinTitle);
+            wkVBinding.descTv.setText(R.string.confirmPinDesc);
         } else {
-            wkVBinding.titleTv.setText(StringRes.setPinTitle);
-            wkVBinding.descTv.setText(StringRes.setPinDesc);
+            wkVBinding.titleTv.setText(R.string.setPinTitle);
+            wkVBinding.descTv.setText(R.string.setPinDesc);
         }
 
         // Posted to the keyboard view so the tip and grid lookups run once that view is attached.
@@ -94,7 +90,7 @@ public class WKTeenagerPinActivity extends WKBaseActivity<ActivityTeenagerPinBin
     protected void resetTheme(boolean isSetting) {
         super.resetTheme(isSetting);
         if (wkVBinding != null) {
-            wkVBinding.contentLayout.setBackgroundColor(ContextCompat.getColor(this, ColorRes.pinBackground));
+            wkVBinding.contentLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.pinBackground));
         }
     }
 
@@ -104,12 +100,12 @@ public class WKTeenagerPinActivity extends WKBaseActivity<ActivityTeenagerPinBin
     }
 
     private void hideTip() {
-        View tip = wkVBinding.keyboardView.findViewById(KeyboardIds.tip);
+        View tip = wkVBinding.keyboardView.findViewById(R.id.tip);
         if (tip != null) tip.setVisibility(android.view.View.GONE);
     }
 
     private void bindKeypad() {
-        GridView keypadGrid = wkVBinding.keyboardView.findViewById(KeyboardIds.grid);
+        GridView keypadGrid = wkVBinding.keyboardView.findViewById(R.id.grid);
         if (keypadGrid != null) {
             keypadGrid.setOnItemClickListener((parent, view, position, id) -> {
                 // Position 11 deletes the last digit. Position 9 and anything above 11 are
@@ -169,7 +165,7 @@ public class WKTeenagerPinActivity extends WKBaseActivity<ActivityTeenagerPinBin
                 setResult(RESULT_OK);
                 finish();
             } else {
-                ToastUtils.getInstance().show(getString(StringRes.pinError));
+                ToastUtils.getInstance().show(getString(R.string.pinError));
                 clearPinFields();
             }
         } else if ("verify_open".equals(pinType)) {
@@ -178,7 +174,7 @@ public class WKTeenagerPinActivity extends WKBaseActivity<ActivityTeenagerPinBin
                 setResult(RESULT_OK);
                 finish();
             } else {
-                ToastUtils.getInstance().show(getString(StringRes.pinError));
+                ToastUtils.getInstance().show(getString(R.string.pinError));
                 clearPinFields();
             }
         } else {
@@ -191,7 +187,7 @@ public class WKTeenagerPinActivity extends WKBaseActivity<ActivityTeenagerPinBin
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    ToastUtils.getInstance().show(getString(StringRes.pinNotMatch));
+                    ToastUtils.getInstance().show(getString(R.string.pinNotMatch));
                     clearPinFields();
                 }
             } else {
@@ -231,6 +227,6 @@ public class WKTeenagerPinActivity extends WKBaseActivity<ActivityTeenagerPinBin
 
     @Override
     protected void setTitle(TextView titleTv) {
-        titleTv.setText(StringRes.teenagerMode);
+        titleTv.setText(R.string.teenagerMode);
     }
 }

@@ -22,8 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import res.AppIds;
-import res.ColorRes;
+import com.chat.uikit.R;
 import server.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +35,7 @@ public class DeleteAccountTest {
     public void setUp() throws Exception {
         server = TestHost.start();
         page = Robolectric.setupActivity(DeleteAccountActivity.class);
-        page.findViewById(AppIds.deleteBtn).performClick();
+        page.findViewById(R.id.deleteBtn).performClick();
     }
 
     @After
@@ -54,9 +53,9 @@ public class DeleteAccountTest {
 
     @Test
     public void cancelKeepsAccountAndLogin() throws Exception {
-        assertEquals(ContextCompat.getColor(page, ColorRes.dialogLeftButton),
+        assertEquals(ContextCompat.getColor(page, R.color.dialogLeftButton),
                 dialog().getButton(DialogInterface.BUTTON_NEGATIVE).getCurrentTextColor());
-        assertEquals(ContextCompat.getColor(page, ColorRes.dialogRightButton),
+        assertEquals(ContextCompat.getColor(page, R.color.dialogRightButton),
                 dialog().getButton(DialogInterface.BUTTON_POSITIVE).getCurrentTextColor());
         dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         for (int i = 0; i < 20; i++) TestHost.idle();

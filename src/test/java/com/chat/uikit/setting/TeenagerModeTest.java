@@ -26,10 +26,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import keyboard.KeyboardIds;
-import res.AppIds;
-import res.ColorRes;
-import res.StringRes;
+import com.chat.uikit.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeenagerModeTest {
@@ -45,7 +42,7 @@ public class TeenagerModeTest {
      * Taps the keypad's cells: a digit, 'x' for the empty cell, '<' for delete.
      */
     private static void tap(WKTeenagerPinActivity page, String keys) {
-        GridView grid = page.findViewById(KeyboardIds.grid);
+        GridView grid = page.findViewById(R.id.grid);
         for (char key : keys.toCharArray()) {
             int position = "123456789x0<".indexOf(key);
             grid.performItemClick(grid.getChildAt(position), position, position);
@@ -63,15 +60,15 @@ public class TeenagerModeTest {
     @Test
     public void setPinTwiceTurnsModeOn() {
         WKTeenagerModeActivity mode = Robolectric.setupActivity(WKTeenagerModeActivity.class);
-        assertEquals(mode.getString(StringRes.teenagerModeOffLabel), text(mode, AppIds.switchBtn));
-        assertEquals(ContextCompat.getColor(mode, ColorRes.teenagerModeBackground),
-                ((ColorDrawable) mode.findViewById(AppIds.contentLayout).getBackground()).getColor());
-        mode.findViewById(AppIds.switchBtn).performClick();
+        assertEquals(mode.getString(R.string.teenagerModeOffLabel), text(mode, R.id.switchBtn));
+        assertEquals(ContextCompat.getColor(mode, R.color.teenagerModeBackground),
+                ((ColorDrawable) mode.findViewById(R.id.contentLayout).getBackground()).getColor());
+        mode.findViewById(R.id.switchBtn).performClick();
         IntentForResult set = shadowOf(mode).getNextStartedActivityForResult();
         assertEquals(100, set.requestCode);
         assertEquals("set", set.intent.getStringExtra("pin_type"));
         shadowOf(mode).receiveResult(set.intent, RESULT_CANCELED, null);
-        assertEquals(mode.getString(StringRes.teenagerModeOffLabel), text(mode, AppIds.switchBtn));
+        assertEquals(mode.getString(R.string.teenagerModeOffLabel), text(mode, R.id.switchBtn));
 
         WKTeenagerPinActivity first = pinPage(set.intent);
         tap(first, "1234");
@@ -87,17 +84,17 @@ public class TeenagerModeTest {
         assertEquals(RESULT_OK, shadowOf(first).getResultCode());
 
         shadowOf(mode).receiveResult(set.intent, RESULT_OK, null);
-        assertEquals(mode.getString(StringRes.teenagerModeOnLabel), text(mode, AppIds.switchBtn));
+        assertEquals(mode.getString(R.string.teenagerModeOnLabel), text(mode, R.id.switchBtn));
         assertTrue(prefs.getBoolean("teenager_mode_enabled", false));
-        assertEquals(mode.getString(StringRes.teenagerModeEnabledTip), dialogText());
+        assertEquals(mode.getString(R.string.teenagerModeEnabledTip), dialogText());
     }
 
     @Test
     public void confirmWithOtherDigitsIsRefused() {
         WKTeenagerPinActivity page = pinPage(new Intent().putExtra("pin_type", "confirm").putExtra("first_pin", "1234"));
         tap(page, "1243");
-        assertEquals(page.getString(StringRes.pinNotMatch), ShadowToast.getTextOfLatestToast());
-        assertEquals("", text(page, AppIds.pinEt4));
+        assertEquals(page.getString(R.string.pinNotMatch), ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(page, R.id.pinEt4));
         assertFalse(page.isFinishing());
         assertEquals("", prefs.getString("teenager_mode_pin"));
     }
@@ -107,23 +104,23 @@ public class TeenagerModeTest {
         prefs.putString("teenager_mode_pin", "1234");
         prefs.putBoolean("teenager_mode_enabled", true);
         WKTeenagerModeActivity mode = Robolectric.setupActivity(WKTeenagerModeActivity.class);
-        mode.findViewById(AppIds.switchBtn).performClick();
+        mode.findViewById(R.id.switchBtn).performClick();
         IntentForResult verify = shadowOf(mode).getNextStartedActivityForResult();
         assertEquals(101, verify.requestCode);
         assertEquals("verify", verify.intent.getStringExtra("pin_type"));
 
         WKTeenagerPinActivity page = pinPage(verify.intent);
         tap(page, "0000");
-        assertEquals(page.getString(StringRes.pinError), ShadowToast.getTextOfLatestToast());
-        assertEquals("", text(page, AppIds.pinEt1));
+        assertEquals(page.getString(R.string.pinError), ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(page, R.id.pinEt1));
         tap(page, "1234");
         assertTrue(page.isFinishing());
         assertEquals(RESULT_OK, shadowOf(page).getResultCode());
         assertFalse(prefs.getBoolean("teenager_mode_enabled", true));
 
         shadowOf(mode).receiveResult(verify.intent, RESULT_OK, null);
-        assertEquals(mode.getString(StringRes.teenagerModeOffLabel), text(mode, AppIds.switchBtn));
-        assertEquals(mode.getString(StringRes.teenagerModeDisabledTip), dialogText());
+        assertEquals(mode.getString(R.string.teenagerModeOffLabel), text(mode, R.id.switchBtn));
+        assertEquals(mode.getString(R.string.teenagerModeDisabledTip), dialogText());
     }
 
     @Test
@@ -131,7 +128,7 @@ public class TeenagerModeTest {
         prefs.putString("teenager_mode_pin", "2580");
         WKTeenagerPinActivity page = pinPage(new Intent().putExtra("pin_type", "verify_open"));
         tap(page, "2581");
-        assertEquals(page.getString(StringRes.pinError), ShadowToast.getTextOfLatestToast());
+        assertEquals(page.getString(R.string.pinError), ShadowToast.getTextOfLatestToast());
         assertFalse(page.isFinishing());
         tap(page, "2580");
         assertEquals(RESULT_OK, shadowOf(page).getResultCode());
@@ -141,8 +138,8 @@ public class TeenagerModeTest {
     public void keypadDeletesLastDigitAndIgnoresEmptyCell() {
         WKTeenagerPinActivity page = pinPage(new Intent().putExtra("pin_type", "set"));
         tap(page, "7x0");
-        assertEquals("70", text(page, AppIds.pinEt1) + text(page, AppIds.pinEt2));
+        assertEquals("70", text(page, R.id.pinEt1) + text(page, R.id.pinEt2));
         tap(page, "<<<9");
-        assertEquals("9", text(page, AppIds.pinEt1) + text(page, AppIds.pinEt2));
+        assertEquals("9", text(page, R.id.pinEt1) + text(page, R.id.pinEt2));
     }
 }

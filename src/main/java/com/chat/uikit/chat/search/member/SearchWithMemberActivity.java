@@ -31,7 +31,7 @@ import event.EventManager;
 
 import repository.GlobalSearchRepository;
 
-import res.StringRes;
+import com.chat.uikit.R;
 
 /**
  * Lists messages sent by one member (fromUid) in one channel (channelId), 20 per page, and opens
@@ -61,7 +61,7 @@ public class SearchWithMemberActivity extends com.chat.base.base.WKBaseActivity<
 
     @Override
     protected void setTitle(TextView titleTv) {
-        titleTv.setText(StringRes.searchWithMemberTitle);
+        titleTv.setText(R.string.searchWithMemberTitle);
     }
 
     @Override

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import adapter.MemberSearchAdapter;
-import res.AppIds;
+import com.chat.uikit.R;
 import server.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +54,7 @@ public class SearchWithMemberTest {
     }
 
     private static RecyclerView list(SearchWithMemberActivity page) {
-        return page.findViewById(AppIds.recyclerView);
+        return page.findViewById(R.id.recyclerView);
     }
 
     private static List<GlobalMessage> rows(SearchWithMemberActivity page) {
@@ -67,13 +67,13 @@ public class SearchWithMemberTest {
     private static String shownName() throws Exception {
         SearchWithMemberActivity page = open();
         TestHost.waitFor(() -> list(page).getChildCount() > 0);
-        return ((TextView) list(page).getChildAt(0).findViewById(AppIds.nameText)).getText().toString();
+        return ((TextView) list(page).getChildAt(0).findViewById(R.id.nameText)).getText().toString();
     }
 
     @Test
     public void listsMemberMessagesByPagesUntilAnEmptyOne() throws Exception {
         SearchWithMemberActivity page = open();
-        SmartRefreshLayout refreshLayout = page.findViewById(AppIds.refreshLayout);
+        SmartRefreshLayout refreshLayout = page.findViewById(R.id.refreshLayout);
         TestHost.waitFor(() -> rows(page).size() == 20);
         assertEquals(29, rows(page).get(0).getMessage_seq());
         WKSharedPreferencesUtil.getInstance().putString("wk_token", "expired");
@@ -122,8 +122,8 @@ public class SearchWithMemberTest {
 
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         TestHost.idle();
-        assertEquals("Hiking Club", ((TextView) chat.findViewById(AppIds.titleText)).getText().toString());
-        RecyclerView messages = chat.findViewById(AppIds.messageList);
+        assertEquals("Hiking Club", ((TextView) chat.findViewById(R.id.titleText)).getText().toString());
+        RecyclerView messages = chat.findViewById(R.id.messageList);
         LinearLayoutManager layoutManager = (LinearLayoutManager) messages.getLayoutManager();
         List<WKMsg> kept = WKIM.getInstance().getMsgManager().getMessages("g1", (byte) 2);
         assertEquals(kept.size(), messages.getAdapter().getItemCount());
