@@ -10,6 +10,7 @@ import app.databinding.ActivityDeleteAccountBinding;
 import com.chat.base.base.WKBaseActivity;
 
 import com.chat.uikit.R;
+import com.chat.uikit.UIKitManager;
 
 import utils.DialogUtils;
 
@@ -39,7 +40,7 @@ public class DeleteAccountActivity extends WKBaseActivity<ActivityDeleteAccountB
             if (i == 1) {
                 // Logout waits for the server to confirm the delete; a failure shows its message.
                 UserManager.getInstance().deleteAccount((code, msg) -> {
-                    if (code == 200) com.chat.uikit.UIKitManager.getInstance().logout(0);
+                    if (code == 200) UIKitManager.getInstance().logout(0);
                     else showToast(msg);
                     return null;
                 });

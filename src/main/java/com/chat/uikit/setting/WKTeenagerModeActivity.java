@@ -53,7 +53,6 @@ public class WKTeenagerModeActivity extends WKBaseActivity<ActivityTeenagerModeB
     }
 
     private void onSwitchClicked(View v) {
-        int leftColor = ContextCompat.getColor(this, R.color.dialogLeftButton);
         // Mode on: the PIN must be verified before turning it off. Mode off: a new PIN must be set
         // before turning it on.
         if (teenagerModeEnabled) {

@@ -101,7 +101,7 @@ public class WKTeenagerPinActivity extends WKBaseActivity<ActivityTeenagerPinBin
 
     private void hideTip() {
         View tip = wkVBinding.keyboardView.findViewById(R.id.tip);
-        if (tip != null) tip.setVisibility(android.view.View.GONE);
+        if (tip != null) tip.setVisibility(View.GONE);
     }
 
     private void bindKeypad() {

@@ -9,7 +9,6 @@ import app.databinding.ActivitySearchWithMemberBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chat.base.base.WKBaseActivity;
 import com.chat.base.entity.GlobalMessage;
-import com.chat.base.entity.GlobalSearch;
 import com.chat.base.entity.GlobalSearchReq;
 import com.xinbida.wukongim.WKIM;
 import com.xinbida.wukongim.entity.WKChannel;
@@ -37,7 +36,7 @@ import com.chat.uikit.R;
  * Lists messages sent by one member (fromUid) in one channel (channelId), 20 per page, and opens
  * the chat at a tapped result.
  */
-public class SearchWithMemberActivity extends com.chat.base.base.WKBaseActivity<ActivitySearchWithMemberBinding> {
+public class SearchWithMemberActivity extends WKBaseActivity<ActivitySearchWithMemberBinding> {
     MemberSearchAdapter memberAdapter;
     /**
      * Page numbers are 1-based. Page 1 replaces the list and any later page appends to it.
